@@ -1,0 +1,4 @@
+// Minecraft stand-in
+package net.minecraft.world.damagesource;
+
+public class DamageSources { public DamageSource m_269109_() { return new DamageSource("freeze"); } }
