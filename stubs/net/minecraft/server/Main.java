@@ -1,7 +1,6 @@
 // Minecraft and Forge stand-in: the host
 package net.minecraft.server;
 
-import java.util.List;
 import net.mcreator.sunisnomore.IceAgeConfig;
 import net.mcreator.sunisnomore.IceAgeHandler;
 import net.mcreator.sunisnomore.SunIsNoMoreMod;
@@ -36,7 +35,7 @@ public class Main {
 
     public static String report(Player player) {
         ServerLevel level = (ServerLevel) player.m_9236_();
-        List<String> commands = level.m_7654_().m_129892_().log;
+        var commands = level.m_7654_().m_129892_().log;
         String report = "Wheat under stone, water, lava, flowing lava, wheat, stone:";
         for (int i = 0; i < 6; i++) report += " " + level.m_8055_(new BlockPos(3 + i % 5, 64 + i / 5, 0)).m_60734_();
         return report + "\nBiome " + level.m_204166_(new BlockPos(0, 64, 0)).key().location() + "\nThundering " + level.m_46470_()
@@ -45,7 +44,7 @@ public class Main {
     }
 
     public static void tick(Player player, long time) {
-        player.m_9236_().gameTime = player.m_9236_().dayTime = time;
+        player.m_9236_().time = time;
         IceAgeHandler.onPlayerTick(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, LogicalSide.SERVER, player));
     }
 }

@@ -15,12 +15,12 @@ public class Level {
     public final RandomSource f_46441_ = new RandomSource();
     public final Map<BlockPos, BlockState> blocks = new HashMap<>();
     public final Map<BlockPos, ResourceKey> biomes = new HashMap<>();
-    public long gameTime, dayTime;
+    public long time;
     private final ResourceKey dimension;
     public Level(ResourceKey dimension) { this.dimension = dimension; }
     public ResourceKey m_46472_() { return dimension; }
-    public long m_46467_() { return gameTime; }
-    public long m_46468_() { return dayTime; }
+    public long m_46467_() { return time; }
+    public long m_46468_() { return time; }
     public int m_141937_() { return -64; }
     public int m_151558_() { return 320; }
     public Holder m_204166_(BlockPos pos) { return new Holder(biomes.getOrDefault(pos, new ResourceKey("minecraft:plains"))); }

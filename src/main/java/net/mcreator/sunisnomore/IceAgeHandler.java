@@ -1,5 +1,7 @@
 package net.mcreator.sunisnomore;
 
+import java.util.Map;
+import java.util.WeakHashMap;
 import net.minecraft.ChatFormatting;
 import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
@@ -26,6 +28,7 @@ public class IceAgeHandler {
 
     private static final int CHECK_INTERVAL = 20;
     private static final int COLD_SWEAT_WIND_CHILL = -3;
+    private static final Map<Player, Long> NOTIFIED_DAYS = new WeakHashMap<>();
 
     @SubscribeEvent
     public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
@@ -52,7 +55,7 @@ public class IceAgeHandler {
         boolean isBedMorning = timeOfDay >= 0 && timeOfDay < 20;
         boolean isCommandMorning = timeOfDay >= 1000 && timeOfDay < 1020;
 
-        if (isBedMorning || isCommandMorning) {
+        if ((isBedMorning || isCommandMorning) && !Long.valueOf(time / 24000L).equals(NOTIFIED_DAYS.put(player, time / 24000L))) {
             int currentDay = (int) (time / 24000L);
 
             if (currentDay < dayBiomeCfg) {

@@ -31,23 +31,22 @@ public class IceAgeHandlerTest {
         System.setProperty("StartBiomeChangeDay", "2");
         assertTrue(tick(2 * DAY).startsWith("THE ICE AGE"));
         System.setProperty("StartBiomeChangeDay", "0");
-        assertTrue(tick(2 * DAY).endsWith("(8 days left)"));
+        assertTrue(tick(3 * DAY).endsWith("(7 days left)"));
     }
 
     @Test
     public void morningCountdown() {
+        IceAgeHandler.onPlayerTick(new PlayerTickEvent(Phase.START, LogicalSide.SERVER, player));
+        IceAgeHandler.onPlayerTick(new PlayerTickEvent(Phase.END, LogicalSide.CLIENT, player));
+        Player inNether = new Player(new Level(new ResourceKey("the_nether")), "Alex", null);
+        Main.tick(inNether, 0);
+        assertTrue(inNether.chat.isEmpty() && player.chat.isEmpty());
         assertTrue(tick(10 * DAY + 1000).startsWith("THE ICE AGE"));
         assertTrue(tick(14 * DAY).endsWith("Storm in 1 days."));
         assertTrue(tick(15 * DAY).startsWith("THE ETERNAL STORM"));
         assertTrue(tick(29 * DAY).endsWith("Hypothermia in 1 days."));
         assertTrue(tick(30 * DAY).startsWith("DAY 30: ABSOLUTE ZERO"));
         assertEquals("", tick(31 * DAY) + tick(6000) + tick(1010));
-        Player inNether = new Player(new Level(new ResourceKey("the_nether")), "Alex", null);
-        Main.tick(inNether, 0);
-        tick(0);
-        IceAgeHandler.onPlayerTick(new PlayerTickEvent(Phase.START, LogicalSide.SERVER, player));
-        IceAgeHandler.onPlayerTick(new PlayerTickEvent(Phase.END, LogicalSide.CLIENT, player));
-        assertTrue(inNether.chat.isEmpty() && player.chat.size() == 1);
     }
 
     @Test
