@@ -50,7 +50,6 @@ public class IceAgeHandler {
 
         int blocksPerSec = IceAgeConfig.COMMON.blocksPerSecond.get();
 
-        // --- NOTIFICATION LOGIC ---
         long timeOfDay = time % 24000;
         boolean isBedMorning = timeOfDay >= 0 && timeOfDay < 20;
         boolean isCommandMorning = timeOfDay >= 1000 && timeOfDay < 1020;
@@ -76,7 +75,6 @@ public class IceAgeHandler {
             }
         }
 
-        // --- LOGIC ---
         if (level instanceof ServerLevel serverLevel) {
 
             if (time >= timeBiome) {
@@ -123,7 +121,6 @@ public class IceAgeHandler {
 
             BlockPos pos = new BlockPos(x, y, z);
 
-            // --- BIOME LOGIC ---
             // Check if we should paint this block's biome
             if (level.m_204166_(pos).m_203565_(Biomes.f_186761_)) {
                 // Already converted: only go on with the block changes for a third of these
@@ -139,7 +136,6 @@ public class IceAgeHandler {
                         source, "fillbiome " + x + " " + y + " " + z + " " + x + " " + y + " " + z + " minecraft:snowy_plains"
                 );
             }
-            // ------------------------
 
             BlockState state = level.m_8055_(pos);
 
