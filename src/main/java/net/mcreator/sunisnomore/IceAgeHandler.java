@@ -51,8 +51,8 @@ public class IceAgeHandler {
         int blocksPerSec = IceAgeConfig.COMMON.blocksPerSecond.get();
 
         long timeOfDay = time % 24000;
-        boolean isBedMorning = timeOfDay >= 0 && timeOfDay < 20;
-        boolean isCommandMorning = timeOfDay >= 1000 && timeOfDay < 1020;
+        boolean isBedMorning = timeOfDay >= 0 && timeOfDay < CHECK_INTERVAL;
+        boolean isCommandMorning = timeOfDay >= 1000 && timeOfDay < 1000 + CHECK_INTERVAL;
 
         if ((isBedMorning || isCommandMorning) && !Long.valueOf(time / 24000L).equals(NOTIFIED_DAYS.put(player, time / 24000L))) {
             int currentDay = (int) (time / 24000L);
